@@ -110,6 +110,9 @@ public class ArenaGenerator extends Item
       //Walls of given height are spewed out
       for (int abc = 1; abc <= ConfigValues.wallsHeight; abc++)
       {
+       // The gaps get no wall: a placed wall block is unbreakable, so their air could not replace it.
+       if (ConfigValues.openWalls == true && abc <= 2 && (x == 0 || z == 0))
+        continue;
        myTriple = Triple.of(pos.func_177982_a(x, abc, z), wall, playerIn.field_71093_bK);
        capturedForReplace.add(myTriple);
       }
@@ -129,8 +132,8 @@ public class ArenaGenerator extends Item
    //Opens two-block-high gaps in the walls on all four sides
    if (ConfigValues.openWalls == true)
    {
-    // At (radius,0) the distance equals radius, so these air entries land on wall positions. They
-    // are queued after the wall entries for the same spots.
+    // At (radius,0) the distance equals radius, so these air entries land on the wall ring, where
+    // no wall entry was queued for them.
     myTriple = Triple.of(pos.func_177982_a(radius, 1, 0), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);
     capturedForReplace.add(myTriple);
     myTriple = Triple.of(pos.func_177982_a(radius, 2, 0), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);

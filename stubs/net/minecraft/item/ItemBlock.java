@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.10.2's ItemBlock: the item that stands for a block.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemBlock extends Item {
+    private final Block block;
+
+    public ItemBlock(Block block) {
+        this.block = block;
+        BLOCK_TO_ITEM.put(block, this);
+    }
+
+    public Block func_179223_d() {
+        return block;
+    }
+}

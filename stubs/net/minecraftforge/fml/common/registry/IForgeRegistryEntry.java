@@ -1,0 +1,28 @@
+// Stand-in for Forge's IForgeRegistryEntry: an object with a registry name.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.Loader;
+
+public interface IForgeRegistryEntry<V> {
+    ResourceLocation getRegistryName();
+
+    class Impl<T> implements IForgeRegistryEntry<T> {
+        private ResourceLocation registryName;
+
+        /** A name without a domain takes the id of the mod being loaded. */
+        public final T setRegistryName(String name) {
+            return setRegistryName(new ResourceLocation(name.contains(":") ? name : Loader.activeModId() + ":" + name));
+        }
+
+        @SuppressWarnings("unchecked")
+        public final T setRegistryName(ResourceLocation name) {
+            registryName = name;
+            return (T) this;
+        }
+
+        public final ResourceLocation getRegistryName() {
+            return registryName;
+        }
+    }
+}
