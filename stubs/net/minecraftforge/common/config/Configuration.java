@@ -35,20 +35,16 @@ public class Configuration {
     }
 
     public ConfigCategory getCategory(String category) {
-        ConfigCategory found = categories.get(category);
-        if (found == null) {
-            found = new ConfigCategory(category);
-            categories.put(category, found);
-        }
-        return found;
+        return categories.computeIfAbsent(category, ConfigCategory::new);
     }
 
     private Property get(String category, String key, String defaultValue, String comment, char type) {
-        Property property = getCategory(category).get(key);
+        ConfigCategory entries = getCategory(category);
+        Property property = entries.get(key);
         if (property == null) {
             property = new Property(key, defaultValue, type);
             property.set(defaultValue);
-            getCategory(category).put(key, property);
+            entries.put(key, property);
         }
         property.comment = comment;
         return property;
