@@ -2,6 +2,7 @@ package com.jalrivex.fightarena.items;
 
 import com.google.common.collect.Lists;
 import com.jalrivex.fightarena.BlockHandler;
+import com.jalrivex.fightarena.ModInfo;
 import com.jalrivex.fightarena.configuration.ConfigValues;
 import com.jalrivex.fightarena.creativetab.ModCreativeTab;
 import com.jalrivex.fightarena.init.ModBlocks;
@@ -39,7 +40,7 @@ public class ArenaGenerator extends Item
  public ArenaGenerator(String name)
  {
   this.field_77777_bU = 1;
-  this.func_77655_b("fightarena:" + name);
+  this.func_77655_b(ModInfo.MODID + ":" + name);
   this.setRegistryName(name);
   this.func_77637_a(ModCreativeTab.MOD_TAB);
  }

@@ -1,5 +1,6 @@
 package com.jalrivex.fightarena.items;
 
+import com.jalrivex.fightarena.ModInfo;
 import com.jalrivex.fightarena.creativetab.ModCreativeTab;
 
 import net.minecraft.item.Item;
@@ -12,7 +13,7 @@ public class GenericModItem extends Item
 	public GenericModItem(String name)
 	{
 		this.func_77637_a(ModCreativeTab.MOD_TAB);
-		this.func_77655_b("fightarena".toLowerCase() + ":" + name);
+		this.func_77655_b(ModInfo.MODID + ":" + name);
 		this.setRegistryName(name);
 	}
 }

@@ -1,5 +1,7 @@
 package com.jalrivex.fightarena.sounds;
 
+import com.jalrivex.fightarena.ModInfo;
+
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -19,7 +21,7 @@ public class ModSounds
 	private static SoundEvent registerSound(String soundName)
 	{
 		// The same location serves as the sound ID and the registry name.
-		ResourceLocation soundID = new ResourceLocation("fightarena", soundName);
+		ResourceLocation soundID = new ResourceLocation(ModInfo.MODID, soundName);
 		return GameRegistry.register(new SoundEvent(soundID).setRegistryName(soundID));
 	}
 }
