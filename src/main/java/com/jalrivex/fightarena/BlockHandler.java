@@ -24,27 +24,27 @@ public class BlockHandler {
      */
     @SubscribeEvent
     public void onTickWorldTick(TickEvent.WorldTickEvent event) {
-        boolean flag = false;
+        boolean placed = false;
         WorldProvider worldProvider = event.world.field_73011_w;
-        int theDimensionInt = worldProvider.getDimension();
+        int dimension = worldProvider.getDimension();
 
         // Places the first queued batch once a matching world ticks, then drops it from the queue
         if (!batchedPositionsForReplace.isEmpty() && !event.world.field_72995_K) {
             // Only the head batch is looked at. A batch with no triple for this dimension stays at
             // the head, and later batches wait behind it.
-            List<Triple> subList = batchedPositionsForReplace.get(0);
-            for (Triple theTriple : subList) {
+            List<Triple> batch = batchedPositionsForReplace.get(0);
+            for (Triple triple : batch) {
                 // getRight must be an Integer; a null there fails on unboxing.
-                if (theDimensionInt == (int) theTriple.getRight()) {
-                    MAMHelper.placeBlock(event.world, (BlockPos) theTriple.getLeft(), (IBlockState) theTriple.getMiddle(), null);
-                    if (!flag)
-                        flag = true;
+                if (dimension == (int) triple.getRight()) {
+                    MAMHelper.placeBlock(event.world, (BlockPos) triple.getLeft(), (IBlockState) triple.getMiddle(), null);
+                    if (!placed)
+                        placed = true;
                 }
             }
 
             // Set only if at least one triple matched, so a batch is dropped only after being
             // placed in its own dimension.
-            if (flag)
+            if (placed)
                 batchedPositionsForReplace.remove(0);
         }
     }

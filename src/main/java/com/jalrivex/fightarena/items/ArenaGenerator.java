@@ -98,9 +98,9 @@ public class ArenaGenerator extends Item
       //Makes the floor and clears the space above it
       myTriple = Triple.of(pos.func_177982_a(x, 0, z), floor, playerIn.field_71093_bK);
       capturedForReplace.add(myTriple);
-      for (int abc = 1; abc <= ConfigValues.wallsHeight; abc++)
+      for (int level = 1; level <= ConfigValues.wallsHeight; level++)
       {
-       myTriple = Triple.of(pos.func_177982_a(x, abc, z), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);
+       myTriple = Triple.of(pos.func_177982_a(x, level, z), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);
        capturedForReplace.add(myTriple);
       }
      }
@@ -109,12 +109,12 @@ public class ArenaGenerator extends Item
      if (distance - radius < 1 && distance - radius > -1)
      {
       //Walls of given height are spewed out
-      for (int abc = 1; abc <= ConfigValues.wallsHeight; abc++)
+      for (int level = 1; level <= ConfigValues.wallsHeight; level++)
       {
        // The gaps get no wall: a placed wall block is unbreakable, so their air could not replace it.
-       if (ConfigValues.openWalls == true && abc <= 2 && (x == 0 || z == 0))
+       if (ConfigValues.openWalls == true && level <= 2 && (x == 0 || z == 0))
         continue;
-       myTriple = Triple.of(pos.func_177982_a(x, abc, z), wall, playerIn.field_71093_bK);
+       myTriple = Triple.of(pos.func_177982_a(x, level, z), wall, playerIn.field_71093_bK);
        capturedForReplace.add(myTriple);
       }
      }
@@ -165,8 +165,8 @@ public class ArenaGenerator extends Item
     int y = 0, dy = 0;
     int q = radius*2;
     // The bounds check below skips any spiral step that leaves the square.
-    int maxIteracts = (q + 1)*(q + 1)*(q + 1);
-    for (int i = 0; i < maxIteracts; i++)
+    int maxIterations = (q + 1)*(q + 1)*(q + 1);
+    for (int i = 0; i < maxIterations; i++)
     {
      if ((-sizeX/2 <= x) && (x <= sizeX/2) && (-sizeZ/2 <= z) && (z <= sizeZ/2) && (-sizeY/2 <= y) && (y <= sizeY/2))
      {
