@@ -24,19 +24,11 @@ import net.minecraft.world.World;
 import org.apache.commons.lang3.tuple.Triple;
 
 /**
- * The static fields feed only the initial Triple and are never read again.
+ * This item places a circular arena and, if configured, a dome (a semi-sphere) on top of it.
+ * It can be configured to be single use.
  */
 public class ArenaGenerator extends Item
 {
- /**
-  * This item places a circular arena and, if configured, a dome (a semi-sphere) on top of it.
-  * It can be configured to be single use.
-  */
- private static BlockPos position = null;
- private static IBlockState stateBlock = null;
- private static int dimension;
- private Triple<BlockPos, IBlockState, Integer> myTriple = Triple.of(position, stateBlock, dimension);
-    
  public ArenaGenerator(String name)
  {
   this.field_77777_bU = 1;
@@ -96,12 +88,10 @@ public class ArenaGenerator extends Item
      if (distance < radius)
      {
       //Makes the floor and clears the space above it
-      myTriple = Triple.of(pos.func_177982_a(x, 0, z), floor, playerIn.field_71093_bK);
-      capturedForReplace.add(myTriple);
+      capturedForReplace.add(Triple.of(pos.func_177982_a(x, 0, z), floor, playerIn.field_71093_bK));
       for (int level = 1; level <= ConfigValues.wallsHeight; level++)
       {
-       myTriple = Triple.of(pos.func_177982_a(x, level, z), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);
-       capturedForReplace.add(myTriple);
+       capturedForReplace.add(Triple.of(pos.func_177982_a(x, level, z), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK));
       }
      }
      // Since distance is an int, this holds only when it equals radius, which is a one-block-thick
@@ -114,8 +104,7 @@ public class ArenaGenerator extends Item
        // The gaps get no wall: a placed wall block is unbreakable, so their air could not replace it.
        if (ConfigValues.openWalls == true && level <= 2 && (x == 0 || z == 0))
         continue;
-       myTriple = Triple.of(pos.func_177982_a(x, level, z), wall, playerIn.field_71093_bK);
-       capturedForReplace.add(myTriple);
+       capturedForReplace.add(Triple.of(pos.func_177982_a(x, level, z), wall, playerIn.field_71093_bK));
       }
      }
     }
@@ -135,22 +124,14 @@ public class ArenaGenerator extends Item
    {
     // At (radius,0) the distance equals radius, so these air entries land on the wall ring, where
     // no wall entry was queued for them.
-    myTriple = Triple.of(pos.func_177982_a(radius, 1, 0), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);
-    capturedForReplace.add(myTriple);
-    myTriple = Triple.of(pos.func_177982_a(radius, 2, 0), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);
-    capturedForReplace.add(myTriple);
-    myTriple = Triple.of(pos.func_177982_a(-radius, 1, 0), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);
-    capturedForReplace.add(myTriple);
-    myTriple = Triple.of(pos.func_177982_a(-radius, 2, 0), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);
-    capturedForReplace.add(myTriple);
-    myTriple = Triple.of(pos.func_177982_a(0, 1, radius), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);
-    capturedForReplace.add(myTriple);
-    myTriple = Triple.of(pos.func_177982_a(0, 2, radius), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);
-    capturedForReplace.add(myTriple);
-    myTriple = Triple.of(pos.func_177982_a(0, 1, -radius), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);
-    capturedForReplace.add(myTriple);
-    myTriple = Triple.of(pos.func_177982_a(0, 2, -radius), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);
-    capturedForReplace.add(myTriple);
+    capturedForReplace.add(Triple.of(pos.func_177982_a(radius, 1, 0), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK));
+    capturedForReplace.add(Triple.of(pos.func_177982_a(radius, 2, 0), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK));
+    capturedForReplace.add(Triple.of(pos.func_177982_a(-radius, 1, 0), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK));
+    capturedForReplace.add(Triple.of(pos.func_177982_a(-radius, 2, 0), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK));
+    capturedForReplace.add(Triple.of(pos.func_177982_a(0, 1, radius), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK));
+    capturedForReplace.add(Triple.of(pos.func_177982_a(0, 2, radius), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK));
+    capturedForReplace.add(Triple.of(pos.func_177982_a(0, 1, -radius), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK));
+    capturedForReplace.add(Triple.of(pos.func_177982_a(0, 2, -radius), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK));
    }
    
    //Dome (semi-sphere) creator
@@ -185,14 +166,12 @@ public class ArenaGenerator extends Item
        if (distance < radius)
        {
         //Clears the inside of the dome
-        myTriple = Triple.of(pos.func_177982_a(x, y + yAxis, z), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK);
-        capturedForReplace.add(myTriple);
+        capturedForReplace.add(Triple.of(pos.func_177982_a(x, y + yAxis, z), Blocks.field_150350_a.func_176223_P(), playerIn.field_71093_bK));
        }
        if (distance - radius < 1 && distance - radius > -1)
        {
         //Places the glass shell
-        myTriple = Triple.of(pos.func_177982_a(x, y + yAxis, z), glass, playerIn.field_71093_bK);
-        capturedForReplace.add(myTriple);
+        capturedForReplace.add(Triple.of(pos.func_177982_a(x, y + yAxis, z), glass, playerIn.field_71093_bK));
        }
       }
      }
