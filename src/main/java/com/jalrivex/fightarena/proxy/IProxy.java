@@ -8,10 +8,10 @@ public interface IProxy
 	 * code, and Client means having client code. The interface
 	 * allows the ClientProxy and ServerProxy to be treated as if they're part of one unit.
 	 */
-	abstract void registerRender();
+	void registerRender();
 	
 	/**
 	 * Both proxies implement this as a no-op.
 	 */
-	abstract void otherInits();
+	void otherInits();
 }
